@@ -1,0 +1,8 @@
+package net.minecraft.resources;
+
+// Stands in for Minecraft's namespaced identifier.
+public record Identifier(String namespace, String path) {
+	public static Identifier fromNamespaceAndPath(String namespace, String path) {
+		return new Identifier(namespace, path);
+	}
+}
