@@ -20,6 +20,7 @@ public class Host {
 	public static final ServerLevel LEVEL = new ServerLevel();
 	public static final ServerPlayer PLAYER = new ServerPlayer(LEVEL);
 	public static final SignBlockEntity SIGN = new SignBlockEntity(new BlockPos(8, 64, 8));
+	public static final boolean FABRIC = Host.class.getResource("/fabric.mod.json") != null;
 
 	public static void main(String[] args) throws Exception {
 		start();
@@ -32,7 +33,7 @@ public class Host {
 		LEVEL.blockEntities.put(SIGN.getBlockPos(), SIGN);
 		LEVEL.loadedChunks.add(List.of(0, 0));
 		Connection.player = PLAYER;
-		if (Host.class.getResource("/fabric.mod.json") != null) {
+		if (FABRIC) {
 			new LiveSignFabric().onInitialize();
 			new LiveSignFabricClient().onInitializeClient();
 		} else {

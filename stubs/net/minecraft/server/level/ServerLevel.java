@@ -20,7 +20,7 @@ public class ServerLevel {
 	}
 
 	public void sendBlockUpdated(BlockPos pos, Object oldState, Object newState, int flags) {
-		SignBlockEntity sign = (SignBlockEntity) blockEntities.get(pos);
+		SignBlockEntity sign = (SignBlockEntity) getBlockEntity(pos);
 		System.out.println("sign " + pos + ": front " + Arrays.toString(sign.front) + " back " + Arrays.toString(sign.back));
 		updates.release();
 	}

@@ -69,7 +69,7 @@ class LiveSignTest {
 
 	@Test
 	void neoforgeDropsAPacketWhoseSenderIsNoServerPlayer() throws Exception {
-		Assumptions.assumeTrue(getClass().getResource("/fabric.mod.json") == null);
+		Assumptions.assumeFalse(FABRIC);
 		Connection.player = new Player();
 		boolean updated = updated(SIGN.getBlockPos(), "client");
 		Connection.player = PLAYER;
