@@ -1,10 +1,10 @@
 package net.minecraft.server.level;
 
-import java.util.List;
-import java.util.concurrent.CompletableFuture;
+import java.util.*;
+import java.util.concurrent.*;
 import net.minecraft.world.entity.player.Player;
 
-// Stands in for Minecraft's player on the server.
+// Stands in for Minecraft's player on the server; with no filter service configured, lines pass unchanged.
 public class ServerPlayer extends Player {
 	private final ServerLevel level;
 	public long lastActionTime;
@@ -21,7 +21,6 @@ public class ServerPlayer extends Player {
 		lastActionTime = System.nanoTime();
 	}
 
-	/** No filter service is configured, so lines pass unchanged, as on a server without one. */
 	public TextFilter getTextFilter() {
 		return CompletableFuture::completedFuture;
 	}

@@ -17,7 +17,7 @@ public class CommonClass {
 
 	/**
 	 * Applies a client's live sign text. The text filter runs first, and its result is applied
-	 * asynchronously.
+	 * on the server thread.
 	 */
 	public static void handleSignTextUpdate(ServerPlayer player, ServerboundSignUpdateTextPacket payload) {
 		player.resetLastActionTime();
@@ -40,7 +40,8 @@ public class CommonClass {
 								// Resends the block so tracking clients see the new text.
 								level.sendBlockUpdated(sign.getBlockPos(), sign.getBlockState(), sign.getBlockState(), Block.UPDATE_ALL);
 							}
-						}
+						},
+						level.getServer()
 						);
 			}
 		}

@@ -6,7 +6,7 @@ import static standin.Host.*;
 import dk.dorvevel.livesign.network.ServerboundSignUpdateTextPacket;
 import io.netty.buffer.Unpooled;
 import java.util.*;
-import java.util.concurrent.TimeUnit;
+import java.util.concurrent.*;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.world.entity.player.Player;
@@ -44,6 +44,11 @@ class LiveSignTest {
 		LEVEL.blockEntities.put(pos, sign);
 		assertTrue(updated(pos, "\u00a7cRed\u00a7l!"));
 		assertArrayEquals(new String[] {"Red!", "", "", ""}, sign.back);
+		Semaphore tick = new Semaphore(0);
+		LEVEL.getServer().execute(tick::acquireUninterruptibly);
+		assertFalse(updated(pos, "tick"));
+		tick.release();
+		assertTrue(LEVEL.updates.tryAcquire(1, TimeUnit.SECONDS));
 
 		assertFalse(updated(new BlockPos(10, 64, 8), "no sign"));
 		sign.waxed = true;

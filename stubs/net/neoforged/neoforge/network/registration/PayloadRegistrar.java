@@ -7,7 +7,7 @@ import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
 import net.neoforged.neoforge.network.handling.IPayloadContext;
 import standin.Connection;
 
-// Stands in for NeoForge's payload registrar: codecs and handlers go to the stand-in connection.
+// Stands in for NeoForge's payload registrar.
 public class PayloadRegistrar {
 	public <T extends CustomPacketPayload> void playToServer(CustomPacketPayload.Type<T> type, StreamCodec<FriendlyByteBuf, T> codec, BiConsumer<T, IPayloadContext> handler) {
 		Connection.CODECS.put(type, codec);

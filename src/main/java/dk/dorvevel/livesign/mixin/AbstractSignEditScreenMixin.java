@@ -33,6 +33,9 @@ public abstract class AbstractSignEditScreenMixin {
 	 */
 	@Inject(method = "keyPressed", at = @At("RETURN"))
 	private void keyPressed(KeyEvent input, CallbackInfoReturnable<Boolean> cir) {
+		// The four lines are copied into a new array, so the packet holds a snapshot rather
+		// than the array the screen keeps editing.
+		String[] lines = {this.messages[0], this.messages[1], this.messages[2], this.messages[3]};
 		// Send the current lines to the server after a 15 ms delay on a virtual thread
 		Thread.ofVirtual().start(() -> {
 			try {
@@ -41,12 +44,10 @@ public abstract class AbstractSignEditScreenMixin {
 				// Restores the interrupt flag. The packet is still sent.
 				Thread.currentThread().interrupt();
 			}
-			// The four lines are copied into a new array, so the packet holds a snapshot rather
-			// than the array the screen keeps editing.
 			Services.NETWORK.sendToServer(new ServerboundSignUpdateTextPacket(
 					this.sign.getBlockPos(),
 					this.isFrontText,
-					new String[] {this.messages[0], this.messages[1], this.messages[2], this.messages[3]}
+					lines
 			));
 		});
 	}

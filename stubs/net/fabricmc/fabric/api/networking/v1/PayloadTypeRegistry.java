@@ -5,7 +5,7 @@ import net.minecraft.network.codec.StreamCodec;
 import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
 import standin.Connection;
 
-// Stands in for Fabric API's payload type registry: codecs go to the stand-in connection.
+// Stands in for Fabric API's payload type registry.
 public class PayloadTypeRegistry {
 	public static PayloadTypeRegistry serverboundPlay() {
 		return new PayloadTypeRegistry();

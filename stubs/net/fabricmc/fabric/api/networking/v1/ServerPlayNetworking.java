@@ -5,7 +5,7 @@ import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
 import net.minecraft.server.level.ServerPlayer;
 import standin.Connection;
 
-// Stands in for Fabric API's server networking: receivers take payloads from the stand-in connection.
+// Stands in for Fabric API's server networking.
 public class ServerPlayNetworking {
 	public static <T extends CustomPacketPayload> void registerGlobalReceiver(CustomPacketPayload.Type<T> type, BiConsumer<T, Context> handler) {
 		Connection.HANDLERS.put(type, (payload, player) -> handler.accept((T) payload, new Context((ServerPlayer) player)));

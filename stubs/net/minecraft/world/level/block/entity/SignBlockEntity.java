@@ -1,7 +1,6 @@
 package net.minecraft.world.level.block.entity;
 
-import java.util.List;
-import java.util.UUID;
+import java.util.*;
 import java.util.function.UnaryOperator;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.entity.player.Player;
