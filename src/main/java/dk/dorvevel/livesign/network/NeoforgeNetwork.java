@@ -3,7 +3,6 @@ package dk.dorvevel.livesign.network;
 import dk.dorvevel.livesign.CommonClass;
 
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.entity.player.Player;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.neoforge.network.event.RegisterPayloadHandlersEvent;
@@ -24,9 +23,8 @@ public class NeoforgeNetwork {
                 ServerboundSignUpdateTextPacket.STREAM_CODEC,
                 (ServerboundSignUpdateTextPacket packet, IPayloadContext context) -> {
                     // Only handle updates sent by a player on the server side
-                    Player player = context.player();
                     // Packets whose sender is not a ServerPlayer are silently dropped.
-                    if (player instanceof ServerPlayer serverPlayer) {
+                    if (context.player() instanceof ServerPlayer serverPlayer) {
                         CommonClass.handleSignTextUpdate(serverPlayer, packet);
                     }
                 }
