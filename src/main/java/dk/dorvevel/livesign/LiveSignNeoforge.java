@@ -3,7 +3,7 @@ package dk.dorvevel.livesign;
 import net.neoforged.bus.api.IEventBus;
 import net.neoforged.fml.common.Mod;
 
-@Mod("livesign")
+@Mod(Constants.MOD_ID)
 public class LiveSignNeoforge {
     /**
      * NeoForge constructs this entry point; shared setup then runs through CommonClass.init.

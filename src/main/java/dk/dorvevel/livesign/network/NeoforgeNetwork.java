@@ -1,6 +1,7 @@
 package dk.dorvevel.livesign.network;
 
 import dk.dorvevel.livesign.CommonClass;
+import dk.dorvevel.livesign.Constants;
 
 import net.minecraft.server.level.ServerPlayer;
 import net.neoforged.bus.api.SubscribeEvent;
@@ -9,7 +10,7 @@ import net.neoforged.neoforge.network.event.RegisterPayloadHandlersEvent;
 import net.neoforged.neoforge.network.handling.IPayloadContext;
 import net.neoforged.neoforge.network.registration.PayloadRegistrar;
 
-@EventBusSubscriber(modid = "livesign")
+@EventBusSubscriber(modid = Constants.MOD_ID)
 public class NeoforgeNetwork {
 
     @SubscribeEvent
